@@ -9,6 +9,7 @@ public class class_1657 extends class_1297 {
     public final List<String> messages = new ArrayList<>();
     public final Map<class_2960, Integer> stats = new HashMap<>();
     public boolean crouching;
+    public int selectedSlot;
     public float luck;
 
     public class_1657(class_1937 level, String name) {
@@ -20,8 +21,8 @@ public class class_1657 extends class_1297 {
 
     public class_1661 method_31548() { return inventory; }
 
-    /** The main hand holds the first slot. */
-    public class_1799 method_5998(class_1268 hand) { return inventory.method_67533().get(0); }
+    /** The main hand holds the selected slot. */
+    public class_1799 method_5998(class_1268 hand) { return inventory.method_67533().get(selectedSlot); }
 
     public boolean method_18276() { return crouching; }
 

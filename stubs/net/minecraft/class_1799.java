@@ -20,7 +20,8 @@ public final class class_1799 {
         this.components = new HashMap<>(components);
     }
 
-    public class_1792 method_7909() { return item; }
+    /** An empty stack holds air. */
+    public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
 
     public int method_7947() { return count; }
 
@@ -45,7 +46,7 @@ public final class class_1799 {
         return copy;
     }
 
-    public Stream<class_6862<class_1792>> method_40133() { return class_6862.known(class_7924.field_41197).filter(this::method_31573); }
+    public Stream<class_6862<class_1792>> method_40133() { return class_6862.<class_1792>known().filter(this::method_31573); }
 
     public boolean method_31573(class_6862<class_1792> tag) { return tag.contains(item); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the items the mod names, each registered as minecraft:<field name>, and two fish.
+// Stand-in for Minecraft: the items the mod names, each registered as minecraft:<field name>, a rod and two fish.
 package net.minecraft;
 
 import java.lang.reflect.Field;
@@ -8,7 +8,7 @@ public class class_1802 {
             field_8861, field_17522, field_8497, field_17518, field_8279, field_8116, field_16998, field_28659, field_8186,
             field_17531, field_20414, field_17516, field_17517, field_8790, field_8182, field_22008, field_43195, field_17532,
             field_20412, field_29025, field_20391, field_28866, field_20394, field_20401, field_20407, field_28043, field_28042,
-            field_20384, field_20408, field_27020, field_27021, field_8260, COD, SALMON;
+            field_20384, field_20408, field_27020, field_27021, field_8260, FISHING_ROD, COD, SALMON;
 
     static {
         try {

@@ -25,9 +25,7 @@ public final class class_6862<T> {
     }
 
     @SuppressWarnings("unchecked")
-    static <T> Stream<class_6862<T>> known(class_5321<? extends class_2378<T>> registry) {
-        return KNOWN.values().stream().filter(tag -> tag.file.contains("/tags/" + registry.id().path() + "/")).map(tag -> (class_6862<T>) tag);
-    }
+    static <T> Stream<class_6862<T>> known() { return KNOWN.values().stream().map(tag -> (class_6862<T>) tag); }
 
     boolean contains(Object entry) {
         if (values == null) {
