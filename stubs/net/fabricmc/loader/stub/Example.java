@@ -36,9 +36,10 @@ public final class Example {
         class_1799 letter = alice.method_5998(class_1268.MAIN_HAND);
         alice.crouching = true;
         letter.method_7909().method_7836(client, alice, class_1268.MAIN_HAND);
+        class_473 editor = (class_473) class_310.method_1551().screen;
+        System.out.println("Alice crouch-uses a letter: the editor opens on " + editor.pages);
         alice.crouching = false;
         letter.method_7909().method_7836(client, alice, class_1268.MAIN_HAND);
-        class_473 editor = (class_473) class_310.method_1551().screen;
         editor.pages.set(0, "Dear Bob,");
         editor.onClose();
         class_2680 mailbox = new class_2680(DumbStuff.MAILBOX);
