@@ -49,7 +49,11 @@ public final class Launcher {
         }
     }
 
+    /** Calls each entrypoint of a kind; the main and client ones once. */
     private static <T> void start(String kind, Class<T> type, Consumer<T> call) {
+        if (!kind.equals("fabric-datagen") && !started.add(kind)) {
+            return;
+        }
         try {
             for (JsonElement name : modJson().getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
                 call.accept(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
@@ -59,21 +63,15 @@ public final class Launcher {
         }
     }
 
-    /** Starts the mod once, as the game does: the main entrypoints, then the client ones. */
+    /** Starts the mod as the game does: the main entrypoints, then the client ones. */
     public static void load() {
-        if (started.add("main")) {
-            start("main", ModInitializer.class, ModInitializer::onInitialize);
-        }
-        if (started.add("client")) {
-            start("client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
-        }
+        start("main", ModInitializer.class, ModInitializer::onInitialize);
+        start("client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
     }
 
     /** Starts the main entrypoints, then runs every provider that the datagen entrypoints add, writing into folder. */
     public static void datagen(Path folder) {
-        if (started.add("main")) {
-            start("main", ModInitializer.class, ModInitializer::onInitialize);
-        }
+        start("main", ModInitializer.class, ModInitializer::onInitialize);
         FabricDataGenerator generator = new FabricDataGenerator(folder);
         start("fabric-datagen", DataGeneratorEntrypoint.class, entrypoint -> entrypoint.onInitializeDataGenerator(generator));
         generator.run();
