@@ -5,7 +5,7 @@ import java.util.*;
 
 public class Server {
     final List<class_3222> players = new ArrayList<>();
-    private final Map<class_2960, class_52> lootTables = Map.of(class_39.field_353, new class_52(List.of(class_1802.COD, class_1802.SALMON)));
+    public final Map<class_2960, class_52> lootTables = new HashMap<>(Map.of(class_39.field_353, new class_52(List.of(class_1802.COD, class_1802.SALMON))));
 
     public interface PlayerList { List<class_3222> method_14571(); }
 

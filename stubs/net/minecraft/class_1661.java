@@ -25,7 +25,7 @@ public class class_1661 {
     public int method_7390(class_1799 stack) {
         for (int i = 0; i < field_7547.size(); i++) {
             class_1799 held = field_7547.get(i);
-            if (!held.method_7960() && held.method_7909() == stack.method_7909() && held.method_7947() < held.getMaxCount()) {
+            if (!held.method_7960() && held.method_7909() == stack.method_7909() && held.method_7947() < held.method_7914()) {
                 return i;
             }
         }
@@ -37,7 +37,7 @@ public class class_1661 {
         if (held.method_7960()) {
             field_7547.set(slot, held = stack.copy(0));
         }
-        int moved = Math.min(stack.method_7947(), held.getMaxCount() - held.method_7947());
+        int moved = Math.min(stack.method_7947(), held.method_7914() - held.method_7947());
         held.method_7939(held.method_7947() + moved);
         return stack.method_7947() - moved;
     }

@@ -31,7 +31,7 @@ public final class class_1799 {
 
     public boolean method_7960() { return item == class_1802.field_8162 || count <= 0; }
 
-    public int getMaxCount() { return item.maxCount; }
+    public int method_7914() { return item.maxCount; }
 
     @SuppressWarnings("unchecked")
     public <T> T method_58694(class_9334.Type<T> type) { return (T) components.get(type); }

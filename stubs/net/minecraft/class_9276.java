@@ -17,7 +17,7 @@ public record class_9276(List<class_1799> items) {
             items.forEach(stack -> weight = weight.add(weightOf(stack, stack.method_7947())));
         }
 
-        private static Fraction weightOf(class_1799 stack, int count) { return Fraction.getFraction(count, stack.getMaxCount()); }
+        private static Fraction weightOf(class_1799 stack, int count) { return Fraction.getFraction(count, stack.method_7914()); }
 
         public int method_57432(class_1799 stack) {
             int n = Math.min(stack.method_7947(), Fraction.ONE.subtract(weight).divideBy(weightOf(stack, 1)).intValue());

@@ -46,6 +46,8 @@ public final class DumbStuff {
         if (Shared.is_forge){
             LETTER = (class_1792) class_7923.field_41178.method_63535(class_2960.method_60655("dumbstuff","letter"));
             SEEDS_BUNDLE = (class_1792) class_7923.field_41178.method_63535(class_2960.method_60655(MOD_ID,"seeds_bundle"));
+            STONES_BUNDLE = (class_1792) class_7923.field_41178.method_63535(class_2960.method_60655(MOD_ID,"stones_bundle"));
+            FISH_BAIT = (class_1792) class_7923.field_41178.method_63535(class_2960.method_60655(MOD_ID,"bait_bonus_fish"));
             MAILBOX = (class_2248) class_7923.field_41175.method_63535(class_2960.method_60655(MOD_ID,"mailbox"));
         }
         ((ExtendedBundle)SEEDS_BUNDLE).STORED_TAG = HelperTags.FARMING_BUNDLE_ACCEPTS;

@@ -44,14 +44,17 @@ public class Mailbox extends class_2248 {
         if(itemStack.method_7909() == DumbStuff.LETTER && !level.method_8608()){//if its a letter
             System.out.println(level.method_8608());
             // the recipient's name is expected on the first page
-            String name = itemStack.method_58694(class_9334.field_49653).method_57517(true).toList().getFirst();
+            String name = itemStack.method_58694(class_9334.field_49653).method_57517(true).findFirst().orElse("");
             for (class_3222 player1 : level.method_8503().method_3760().method_14571()){
                 // This is a substring test, so a first line naming "abc" also matches a player
                 // called "ab" if that player is listed first.
                 if(name.contains(player1.method_74861())){
                     class_5250 mutableComponent = class_2561.method_43470("Your letter has been successfully sent!").method_27696(class_2583.field_24360.method_27706(class_124.field_1075).method_27706(class_124.field_1056));
                     ((class_3222) (Object) player).method_64398(mutableComponent);
-                    player1.method_7270(itemStack.method_51164());
+                    class_1799 letter = itemStack.method_51164();
+                    if(!player1.method_7270(letter)){
+                        player1.method_7328(letter,false);
+                    }
                     player1.method_64398(class_2561.method_43470(player.method_74861() +" just sent you a letter!"));
                     return class_1269.field_5812;
                 }

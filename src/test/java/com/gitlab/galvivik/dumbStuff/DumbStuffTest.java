@@ -48,6 +48,10 @@ class DumbStuffTest {
 
     @Test
     void registersItemsBlockAndBundleTags() {
+        Shared.is_forge = true;
+        STONES_BUNDLE = FISH_BAIT = null;
+        init();
+        Shared.is_forge = false;
         assertEquals(List.of(SEEDS_BUNDLE, STONES_BUNDLE, LETTER, FISH_BAIT), List.of(get(class_7923.field_41178, "seeds_bundle"), get(class_7923.field_41178, "stones_bundle"), get(class_7923.field_41178, "letter"), get(class_7923.field_41178, "bait_bonus_fish")));
         assertSame(MAILBOX, get(class_7923.field_41175, "mailbox"));
         assertNotNull(get(class_7923.field_41178, "mailbox"));
@@ -93,7 +97,7 @@ class DumbStuffTest {
         assertEquals("1 minecraft:field_8309", slots(steve).get(1).toString());
         steve.method_7270(new class_1799(SEEDS_BUNDLE));
         steve.method_7270(new class_1799(class_1802.field_8309, 64));
-        assertEquals(List.of("Item capacity reached for one or more stacks!"), steve.messages);
+        assertEquals("[1 minecraft:field_8309]", bundle(slots(steve).get(2)));
         assertTrue(((ExtendedBundle) SEEDS_BUNDLE).stackFix(slots(steve).get(0), class_1799.EMPTY, class_5536.field_27014, steve));
         assertEquals("[]", bundle(slots(steve).get(0)));
     }
@@ -126,14 +130,20 @@ class DumbStuffTest {
         mailbox.use(level, pos, alice, HAND);
         class_1799 letter = new class_1799(LETTER);
         slots(alice).set(0, letter);
+        letter.method_57379(class_9334.field_49653, new class_9301(List.of()));
+        assertEquals(class_1269.field_5811, mailbox.use(level, pos, alice, HAND));
         for (String name : List.of("Carol", "Bob")) {
             letter.method_57379(class_9334.field_49653, new class_9301(List.of(class_9262.method_57137("Dear " + name))));
             assertEquals(name.equals("Bob") ? class_1269.field_5812 : class_1269.field_5811, mailbox.use(level, pos, alice, HAND));
             assertEquals(name.equals("Bob"), letter.method_7960());
         }
-        assertEquals(List.of("Mailbox Address: 1, 2, 3", "it looks like your recipient isn't online!", "Your letter has been successfully sent!"), alice.messages);
+        assertEquals(List.of("Mailbox Address: 1, 2, 3", "it looks like your recipient isn't online!", "it looks like your recipient isn't online!", "Your letter has been successfully sent!"), alice.messages);
         assertEquals(List.of("Alice just sent you a letter!"), bob.messages);
         assertEquals(List.of("Dear Bob"), pages(slots(bob).get(0)));
+        Collections.fill(slots(bob), new class_1799(class_1802.COD, 64));
+        letter.method_7939(1);
+        assertEquals(class_1269.field_5812, mailbox.use(level, pos, alice, HAND));
+        assertEquals("1 dumbstuff:letter", ((class_1542) level.entities.getFirst()).stack.toString());
     }
 
     @Test
@@ -169,5 +179,9 @@ class DumbStuffTest {
         alice.x = 100;
         assertEquals(0, reelIn(hook));
         assertEquals(1, slots(alice).get(0).method_7947());
+        alice.x = 0;
+        level.method_8503().lootTables.put(class_39.field_353, new class_52(List.of(SEEDS_BUNDLE)));
+        assertEquals(1, reelIn(hook));
+        assertEquals("1 dumbstuff:seeds_bundle", ((class_1542) level.entities.getFirst()).stack.toString());
     }
 }

@@ -68,7 +68,8 @@ public abstract class FishingHookMixin {
                     int additions = 0;
                     if (itemCheck.isPresent()){
                         // A single roll covers the whole catch, so every stack in the list gains
-                        // the same extra count. Without bait, additions stays 0.
+                        // the same extra count, up to its max stack size. Without bait, additions
+                        // stays 0.
                         additions = field_23231.method_43048(3);
                         itemCheck.get().method_7934(1);
                         player.method_5783(class_3417.field_20614.comp_349(), 0.7f, 1.5f);
@@ -86,7 +87,7 @@ public abstract class FishingHookMixin {
 
                     for(class_1799 itemStack2 : list) {
                         // For example, a stack of 1 with additions of 2 becomes 3.
-                        itemStack2.method_7939(itemStack2.method_7947() + additions);
+                        itemStack2.method_7939(Math.min(itemStack2.method_7947() + additions, itemStack2.method_7914()));
                         class_1542 itemEntity = new class_1542(player.method_73183(), ((class_1536) (Object) this).method_23317(), ((class_1536) (Object) this).method_23318(), ((class_1536) (Object) this).method_23321(), itemStack2);
                         double d = player.method_23317() - ((class_1536) (Object) this).method_23317();
                         double e = player.method_23318() - ((class_1536) (Object) this).method_23318();

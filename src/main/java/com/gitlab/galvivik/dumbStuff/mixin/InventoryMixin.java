@@ -87,19 +87,18 @@ public abstract class InventoryMixin {
         }
 
         if (i == -1234){
-            // The bundle is looked up again by tag alone, and the first match in slot order is
-            // used.
+            // The first bundle in slot order that stores the tag and has space is used.
             Optional<class_1799> stack = this.field_7547.stream().filter(itemStack1 -> {
                 class_1792 item = itemStack1.method_7909();
-                return item instanceof ExtendedBundle && itemStack.method_40133().toList().contains(((ExtendedBundle) item).STORED_TAG);
+                return item instanceof ExtendedBundle && itemStack.method_40133().toList().contains(((ExtendedBundle) item).STORED_TAG) && ((ExtendedBundle) item).canSpareSpace(itemStack1, itemStack);
             }).findFirst();
 
             if (stack.get().method_7909() instanceof ExtendedBundle bundle){
                 bundle.stackFix(stack.get(), itemStack, class_5536.field_27013, field_7546);
             }
 
-            // Returns 0 after stackFix, whatever stackFix did with itemStack.
-            return 0;
+            // Returns what stackFix left of itemStack.
+            return itemStack.method_7947();
 
         } else {
             // When no slot is found, the whole count is returned as left over.
