@@ -28,7 +28,7 @@ public class Mailbox extends class_2248 {
     protected @NotNull class_1269 method_55766(class_2680 blockState, class_1937 level, class_2338 blockPos, class_1657 player, class_3965 blockHitResult) {
         System.out.println("2+"+level.method_8608());
         if(!level.method_8608()) {
-            ((class_3222) (Object) player).method_64398(class_2561.method_43470("Mailbox Address: " + blockPos.method_10263() + ", " + blockPos.method_10264() + ", " + blockPos.method_10260()));
+            ((class_3222) player).method_64398(class_2561.method_43470("Mailbox Address: " + blockPos.method_10263() + ", " + blockPos.method_10264() + ", " + blockPos.method_10260()));
         }
         return class_1269.field_5811;
     }
@@ -45,22 +45,22 @@ public class Mailbox extends class_2248 {
             System.out.println(level.method_8608());
             // the recipient's name is expected on the first page
             String name = itemStack.method_58694(class_9334.field_49653).method_57517(true).findFirst().orElse("");
-            for (class_3222 player1 : level.method_8503().method_3760().method_14571()){
+            for (class_3222 recipient : level.method_8503().method_3760().method_14571()){
                 // This is a substring test, so a first line naming "abc" also matches a player
                 // called "ab" if that player is listed first.
-                if(name.contains(player1.method_74861())){
+                if(name.contains(recipient.method_74861())){
                     class_5250 mutableComponent = class_2561.method_43470("Your letter has been successfully sent!").method_27696(class_2583.field_24360.method_27706(class_124.field_1075).method_27706(class_124.field_1056));
-                    ((class_3222) (Object) player).method_64398(mutableComponent);
+                    ((class_3222) player).method_64398(mutableComponent);
                     class_1799 letter = itemStack.method_51164();
-                    if(!player1.method_7270(letter)){
-                        player1.method_7328(letter,false);
+                    if(!recipient.method_7270(letter)){
+                        recipient.method_7328(letter,false);
                     }
-                    player1.method_64398(class_2561.method_43470(player.method_74861() +" just sent you a letter!"));
+                    recipient.method_64398(class_2561.method_43470(player.method_74861() +" just sent you a letter!"));
                     return class_1269.field_5812;
                 }
             }
             class_5250 mutableComponent = class_2561.method_43470("it looks like your recipient isn't online!").method_27696(class_2583.field_24360.method_27706(class_124.field_1075).method_27706(class_124.field_1056));
-            ((class_3222) (Object) player).method_64398(mutableComponent);
+            ((class_3222) player).method_64398(mutableComponent);
         }
         return class_1269.field_5811;
     }
