@@ -56,22 +56,22 @@ public abstract class FishingHookMixin {
                 int i = 0;
                 if (this.field_7165 != null) {
                     this.method_6954(field_7165);
-                    class_174.field_1203.method_8939((class_3222) (Object) player, rodStack, (class_1536) (Object) this, Collections.emptyList());
+                    class_174.field_1203.method_8939((class_3222) player, rodStack, (class_1536) (Object) this, Collections.emptyList());
                     player.method_73183().method_8421((class_1536) (Object) this, (byte) 31);
                     // Returns 3 when field_7165 is a class_1542, and 5 otherwise.
                     i = this.field_7165 instanceof class_1542 ? 3 : 5;
                 } else if (this.field_7173 > 0){
                     // Bait is looked for only on this path. The first FISH_BAIT stack found is
                     // used, and one bait is taken per call.
-                    Optional<class_1799> itemCheck= player.method_31548().method_67533().stream().filter(
+                    Optional<class_1799> bait= player.method_31548().method_67533().stream().filter(
                             (stack) -> stack.method_7909() == DumbStuff.FISH_BAIT).findFirst();
                     int additions = 0;
-                    if (itemCheck.isPresent()){
+                    if (bait.isPresent()){
                         // A single roll covers the whole catch, so every stack in the list gains
                         // the same extra count, up to its max stack size. Without bait, additions
                         // stays 0.
                         additions = field_23231.method_43048(3);
-                        itemCheck.get().method_7934(1);
+                        bait.get().method_7934(1);
                         player.method_5783(class_3417.field_20614.comp_349(), 0.7f, 1.5f);
                     }
                     class_8567 lootParams = new class_8567.class_8568((class_3218) player.method_73183())
@@ -83,23 +83,22 @@ public abstract class FishingHookMixin {
                     class_52 lootTable = player.method_73183().method_8503().method_58576().method_58295(class_39.field_353);
                     List<class_1799> list = lootTable.method_51878(lootParams);
                     // The trigger gets the list before the loop below raises the counts in place.
-                    class_174.field_1203.method_8939((class_3222) (Object) player, rodStack, (class_1536) (Object) this, list);
+                    class_174.field_1203.method_8939((class_3222) player, rodStack, (class_1536) (Object) this, list);
 
-                    for(class_1799 itemStack2 : list) {
+                    for(class_1799 caught : list) {
                         // For example, a stack of 1 with additions of 2 becomes 3.
-                        itemStack2.method_7939(Math.min(itemStack2.method_7947() + additions, itemStack2.method_7914()));
-                        class_1542 itemEntity = new class_1542(player.method_73183(), ((class_1536) (Object) this).method_23317(), ((class_1536) (Object) this).method_23318(), ((class_1536) (Object) this).method_23321(), itemStack2);
-                        double d = player.method_23317() - ((class_1536) (Object) this).method_23317();
-                        double e = player.method_23318() - ((class_1536) (Object) this).method_23318();
-                        double f = player.method_23321() - ((class_1536) (Object) this).method_23321();
-                        double g = 0.1;
+                        caught.method_7939(Math.min(caught.method_7947() + additions, caught.method_7914()));
+                        class_1542 itemEntity = new class_1542(player.method_73183(), ((class_1536) (Object) this).method_23317(), ((class_1536) (Object) this).method_23318(), ((class_1536) (Object) this).method_23321(), caught);
+                        double dx = player.method_23317() - ((class_1536) (Object) this).method_23317();
+                        double dy = player.method_23318() - ((class_1536) (Object) this).method_23318();
+                        double dz = player.method_23321() - ((class_1536) (Object) this).method_23321();
                         // The horizontal push is a tenth of the offset to the player. The vertical
                         // push adds sqrt(sqrt(distance)) * 0.08, so a distance of 16 adds 2 * 0.08
                         // = 0.16.
-                        itemEntity.method_18800(d * 0.1, e * 0.1 + Math.sqrt(Math.sqrt(d * d + e * e + f * f)) * 0.08, f * 0.1);
+                        itemEntity.method_18800(dx * 0.1, dy * 0.1 + Math.sqrt(Math.sqrt(dx * dx + dy * dy + dz * dz)) * 0.08, dz * 0.1);
                         player.method_73183().method_8649(itemEntity);
                         player.method_73183().method_8649(new class_1303(player.method_73183(), player.method_23317(), player.method_23318() + 0.5, player.method_23321() + 0.5, ((class_1536) (Object) this).method_59922().method_43048(6) + 1));
-                        if (itemStack2.method_31573(class_3489.field_15527)) {
+                        if (caught.method_31573(class_3489.field_15527)) {
                             player.method_7339(class_3468.field_15391, 1);
                         }
                     }
