@@ -88,13 +88,13 @@ public abstract class InventoryMixin {
 
         if (i == -1234){
             // The first bundle in slot order that stores the tag and has space is used.
-            Optional<class_1799> stack = this.field_7547.stream().filter(itemStack1 -> {
-                class_1792 item = itemStack1.method_7909();
-                return item instanceof ExtendedBundle && itemStack.method_40133().toList().contains(((ExtendedBundle) item).STORED_TAG) && ((ExtendedBundle) item).canSpareSpace(itemStack1, itemStack);
+            Optional<class_1799> bundleStack = this.field_7547.stream().filter(slotStack -> {
+                class_1792 item = slotStack.method_7909();
+                return item instanceof ExtendedBundle && itemStack.method_40133().toList().contains(((ExtendedBundle) item).STORED_TAG) && ((ExtendedBundle) item).canSpareSpace(slotStack, itemStack);
             }).findFirst();
 
-            if (stack.get().method_7909() instanceof ExtendedBundle bundle){
-                bundle.stackFix(stack.get(), itemStack, class_5536.field_27013, field_7546);
+            if (bundleStack.get().method_7909() instanceof ExtendedBundle bundle){
+                bundle.stackFix(bundleStack.get(), itemStack, class_5536.field_27013, field_7546);
             }
 
             // Returns what stackFix left of itemStack.
