@@ -44,7 +44,7 @@ public final class DumbStuff {
     public static void init ()
     {
         if (Shared.is_forge){
-            LETTER = (class_1792) class_7923.field_41178.method_63535(class_2960.method_60655("dumbstuff","letter"));
+            LETTER = (class_1792) class_7923.field_41178.method_63535(class_2960.method_60655(MOD_ID,"letter"));
             SEEDS_BUNDLE = (class_1792) class_7923.field_41178.method_63535(class_2960.method_60655(MOD_ID,"seeds_bundle"));
             STONES_BUNDLE = (class_1792) class_7923.field_41178.method_63535(class_2960.method_60655(MOD_ID,"stones_bundle"));
             FISH_BAIT = (class_1792) class_7923.field_41178.method_63535(class_2960.method_60655(MOD_ID,"bait_bonus_fish"));
